@@ -1,0 +1,9 @@
+package com.lorlevan.ninja;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.lorlevan.mrninja";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 22900;
+  public static final String VERSION_NAME = "2.29";
+}
