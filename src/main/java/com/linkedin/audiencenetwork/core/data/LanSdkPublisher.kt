@@ -1,6 +1,8 @@
 package com.linkedin.audiencenetwork.core.data
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.Json
+import org.json.JSONObject
 
 /** @See [DataModel]. */
 @Serializable
@@ -10,8 +12,12 @@ internal data class LanSdkPublisher(
     /**
      * The key string equals the property name used when serializing.
      */
-    companion object {
+    companion object : DataModelBuilder {
         // Keys
         const val MOBILE_PUBLISHER_KEY = "mobilePublisher"
+
+        override fun build(jsonObject: JSONObject) = LanSdkPublisher(
+            Json.decodeFromString(jsonObject.getJSONObject(MOBILE_PUBLISHER_KEY).toString()),
+        )
     }
 }

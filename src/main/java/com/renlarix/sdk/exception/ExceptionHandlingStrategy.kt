@@ -1,0 +1,6 @@
+package com.renlarix.sdk.exception
+
+internal enum class ExceptionHandlingStrategy {
+    LogAndIgnore,
+    Ignore,
+}
