@@ -9,7 +9,7 @@ import com.renlarix.sdk.exception.ExceptionHandlingStrategy
 internal class RequestTransitionCleanup(
     private val imageView: ImageView?,
     private val controller: SplashAdController
-) : Function0<Unit> {
+) : () -> Unit {
     override fun invoke() {
         val strategy = ExceptionHandlingStrategy.LogAndIgnore
         try {

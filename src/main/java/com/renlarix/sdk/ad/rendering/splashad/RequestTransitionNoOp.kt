@@ -3,7 +3,7 @@ package com.renlarix.sdk.ad.rendering.splashad
 /**
  * A shared no-op implementation of () -> Unit.
  */
-internal object RequestTransitionNoOp : Function0<Unit> {
+internal object RequestTransitionNoOp : () -> Unit {
     /**
      * Has no side effects, so calling it any number of times is harmless.
      */
